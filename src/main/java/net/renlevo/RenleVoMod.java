@@ -25,7 +25,7 @@ public class RenleVoMod implements ModInitializer {
             }
 
             class_1297 attacker = damageSource.method_5529();
-            if (!(attacker instanceof class_3222 player)) {
+            if (!(attacker instanceof class_3222)) {
                 return;
             }
 
